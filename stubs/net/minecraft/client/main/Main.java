@@ -27,7 +27,7 @@ public class Main {
 		for (int frame = 1; frame < 3; frame++) for (class_1542 item : items) {
 			client.itemEntityRenderer.method_3936(item, 0, 0, new class_4587(), null, 15);
 			Matrix4f pose = class_916.drawnPose;
-			System.out.printf("Frame %d: item of %d turned %.1f degrees about Y, flat: %b%n", frame, class_916.drawnStack.method_7947(), Math.toDegrees(Math.atan2(-pose.m02(), pose.m00())), pose.m21() > 0.9999);
+			System.out.printf("Frame %d: stack of %d turned %.1f degrees about Y, flat: %b%n", frame, class_916.drawnStack.method_7947(), Math.toDegrees(Math.atan2(-pose.m02(), pose.m00())), pose.m21() > 0.9999);
 		}
 		System.exit(0);
 	}
@@ -38,7 +38,7 @@ public class Main {
 
 	static void touch(String what, class_1542 item) {
 		item.method_5694(player);
-		System.out.println("Touched " + what + " (" + item.method_6983().method_7947() + ", tags " + item.method_5752() + "): " + (world.entities.contains(item) ? "stays " : "taken ") + player.records);
+		System.out.println("Touched " + what + " (" + item.method_6983().method_7947() + " stone, tags " + item.method_5752() + "): " + (world.entities.contains(item) ? "stays " : "taken ") + player.records);
 		player.records.clear();
 	}
 
