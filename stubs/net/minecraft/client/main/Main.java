@@ -9,7 +9,7 @@ public class Main {
 	static class_310 client = new class_310();
 	static class_746 player = client.field_1724 = new class_746(world);
 
-	public static void main(String[] args) throws InterruptedException {
+	public static void main(String[] args) {
 		class_1542 own = drop(player, 16, 0, 0);
 		touch("own drop", own);
 		touch("block's drop", drop(null, 8, 0, 0));
@@ -29,7 +29,6 @@ public class Main {
 			Matrix4f pose = class_916.drawnPose;
 			System.out.printf("Frame %d: stack of %d turned %.1f degrees about Y, flat: %b%n", frame, class_916.drawnStack.method_7947(), Math.toDegrees(Math.atan2(-pose.m02(), pose.m00())), pose.m21() > 0.9999);
 		}
-		System.exit(0);
 	}
 
 	static class_1542 drop(class_1297 thrower, int count, double x, double y) {
@@ -42,10 +41,9 @@ public class Main {
 		player.records.clear();
 	}
 
-	static void rightClick(String what, class_1542 item) throws InterruptedException {
+	static void rightClick(String what, class_1542 item) {
 		client.field_1729.rightButtonHeld = true;
 		player.method_5773();
-		Thread.sleep(200);
 		client.field_1729.rightButtonHeld = false;
 		player.method_5773();
 		touch(what + " after a right-click", item);

@@ -19,10 +19,10 @@ class BetterDroppingTest {
 		return new class_1542(world, 0, 0, 1, new class_1799(new class_1792("stone"), 8), thrower);
 	}
 
-	void rightClick(boolean release) throws InterruptedException {
+	void rightClick(boolean release) {
 		client.field_1729.rightButtonHeld = true;
+		new class_1657(new class_1937(true)).method_5773(); // the client's copy ticks first
 		player.method_5773();
-		Thread.sleep(200);
 		client.field_1729.rightButtonHeld = !release;
 		player.method_5773();
 	}
@@ -58,16 +58,18 @@ class BetterDroppingTest {
 	}
 
 	@Test
-	void rightClickFreesTheDroppedItemInView() throws Exception {
+	void rightClickFreesTheDroppedItemInView() {
 		player.pitch = 60;
-		class_1542 item = item(world, player);
+		class_1542 aside = item(world, player), item = item(world, player);
+		aside.x = 2;
 		rightClick(true);
+		aside.method_5694(player);
 		item.method_5694(player);
-		assertEquals(List.of(player), world.entities);
+		assertEquals(List.of(player, aside), world.entities);
 	}
 
 	@Test
-	void lookupMissesBesideTheRayTagsAheadWithNoHitAndOncePerPress() throws Exception {
+	void lookupMissesBesideTheRayTagsAheadWithNoHitAndOncePerPress() {
 		player.yaw = 180;
 		player.pitch = 60;
 		class_1542 behind = item(world, player);

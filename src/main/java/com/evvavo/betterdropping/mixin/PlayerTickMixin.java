@@ -1,8 +1,6 @@
 package com.evvavo.betterdropping.mixin;
 
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
@@ -27,10 +25,11 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_1657.class)
 public abstract class PlayerTickMixin extends class_1309 {
     /**
-     * Static, so it is shared by every instance in this JVM, not kept per player. Only the tick
-     * where it is zero schedules a lookup, so a held button fires once until release resets it.
+     * Kept per player, so the client's and the integrated server's copies each look up in their
+     * own world. Only the tick where it is zero runs a lookup, so a held button fires once until
+     * release resets it.
      */
-    @Unique private static int rightClickTick = 0;
+    @Unique private int rightClickTick = 0;
 
     protected PlayerTickMixin(class_1299<? extends class_1309> entityType, class_1937 world) {
         super(entityType, world);
@@ -41,10 +40,8 @@ public abstract class PlayerTickMixin extends class_1309 {
         class_1937 world = this.method_37908();
         if (class_310.method_1551().field_1729.method_1609()) {
             if (rightClickTick == 0) {
-                // A new Timer per press; the task runs 50 ms later on the Timer's own thread, not
-                // on the tick thread.
-                Timer timer = new Timer();
-                TimerTask task = new TimerTask() {
+                // The lookup runs at once, on the tick thread.
+                Runnable task = new Runnable() {
                     @Override
                     public void run() {
                         class_746 player = class_310.method_1551().field_1724;
@@ -60,10 +57,7 @@ public abstract class PlayerTickMixin extends class_1309 {
                         if (blockHitResult.method_17783().equals(class_239.class_240.field_1332)) {
                             List<? extends class_1297> entities = world.method_8333((class_1297)(Object) player, new class_238(((class_1657)(Object) player).method_23317() - 3D, ((class_1657)(Object) player).method_23318() - 3D, ((class_1657)(Object) player).method_23321() + 3D, ((class_1657)(Object) player).method_23317() + 3D, ((class_1657)(Object) player).method_23318() + 3D, ((class_1657)(Object) player).method_23321() - 3D),
                                     entity -> entity instanceof class_1542);
-                            if (entities.toArray().length > 0) {
-                                // Only the first listed entity is tested against the ray; later
-                                // ones are ignored even if they lie on it.
-                                class_1297 e = entities.getFirst();
+                            for (class_1297 e : entities) {
                                 // Growing the box by 0.75 on each axis widens the hit area around
                                 // small items.
                                 class_243 vec3d3 = e.method_5829().method_1009(0.75d, 0.75d, 0.75d).method_992(vec3d, vec3d2).orElse(null);
@@ -72,18 +66,17 @@ public abstract class PlayerTickMixin extends class_1309 {
                                 }
                             }
                         } else if (blockHitResult.method_17783().equals(class_239.class_240.field_1333) && class_310.method_1551().field_1724 != null) {
-                            // With no hit, the first item entity in a 2-unit cube around vec3d4 is
+                            // With no hit, each item entity in a 2-unit cube around vec3d4 is
                             // tagged without any ray test.
                             class_243 vec3d4 = ((class_1657)(Object) player).method_5828(0.1f).method_1029().method_1019(((class_1657)(Object) player).method_33571());
                             List<class_1542> entityList = world.method_8390(class_1542.class, new class_238(vec3d4.field_1352 - 1D, vec3d4.field_1351 - 1D, vec3d4.field_1350 - 1D, vec3d4.field_1352 + 1D, vec3d4.field_1351 + 1D, vec3d4.field_1350 + 1D), e -> e instanceof class_1542);
-                            if (entityList.toArray().length > 0) {
-                                class_1542 entity = entityList.getFirst();
+                            for (class_1542 entity : entityList) {
                                 entity.method_5780("canBePickedUp");
                             }
                         }
                     }
                 };
-                timer.schedule(task, 50L);
+                task.run();
             }
             rightClickTick += 1;
         } else  if (!class_310.method_1551().field_1729.method_1609() && rightClickTick > 0) {
