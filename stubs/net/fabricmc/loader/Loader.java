@@ -25,8 +25,9 @@ public class Loader extends ClassLoader {
 
 	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 		synchronized (getClassLoadingLock(name)) {
+			if (findLoadedClass(name) != null || name.startsWith("net.fabricmc.")) return super.loadClass(name, resolve);
 			URL url = getResource(name.replace('.', '/') + ".class");
-			if (findLoadedClass(name) != null || name.startsWith("net.fabricmc.") || (url == null ? transformer == null : !url.getProtocol().equals("file"))) return super.loadClass(name, resolve);
+			if (url == null ? transformer == null : !url.getProtocol().equals("file")) return super.loadClass(name, resolve);
 			try {
 				if (transformer == null) {
 					MixinBootstrap.init();
