@@ -49,12 +49,12 @@ public abstract class ItemEntityRendererMixin extends class_897<class_1542> {
             this.random.method_43052(class_916.method_56856(itemStack));
 
             class_1087 bakedModel = this.itemRenderer.method_4019(itemStack, itemEntity.method_37908(), null, itemEntity.method_5628());
-            boolean flag = bakedModel.method_4712();
+            boolean hasDepth = bakedModel.method_4712();
 
             itemEntity.method_6985();
-            float j = bakedModel.method_4709().method_3503(class_811.field_4318).field_4285.y();
+            float translationY = bakedModel.method_4709().method_3503(class_811.field_4318).field_4285.y();
             // Lifts the model by 5% of the translation's y; for example, a y of 1.0 lifts it 0.05.
-            matrixStack.method_46416(0.0F, 0.05F * j, 0.0F);
+            matrixStack.method_46416(0.0F, 0.05F * translationY, 0.0F);
 
             // The UUID's components are the seed of a random function where nextFloat() is used to only randomize the Y rotation component.
 
@@ -77,7 +77,7 @@ public abstract class ItemEntityRendererMixin extends class_897<class_1542> {
             // -1.5707964 is -π/2 as a float.
             matrixStack.method_22907(class_7833.field_40714.rotation(-1.5707964f)); // lays the item flat on the ground
 
-            class_916.method_56858(itemRenderer, matrixStack, vertexConsumerProvider, light, itemStack, bakedModel, flag, random);
+            class_916.method_56858(itemRenderer, matrixStack, vertexConsumerProvider, light, itemStack, bakedModel, hasDepth, random);
             // Must pop the push made at the start before the super call, so the parent draws with
             // an unchanged matrix.
             matrixStack.method_22909();

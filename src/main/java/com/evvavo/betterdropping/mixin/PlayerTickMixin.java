@@ -44,10 +44,10 @@ public abstract class PlayerTickMixin extends class_1309 {
                 assert player != null;
 
                 // Raycast along the player's view to find the targeted item entity
-                class_243 vec3d = player.method_33571();
-                // The ray runs from vec3d to a point 4.5 units out along the view vector.
-                class_243 vec3d2 = player.method_5828(0.1f).method_1029().method_1021(4.5D).method_1019(vec3d);
-                class_3965 blockHitResult = world.method_17742(new class_3959(vec3d, vec3d2, class_3959.class_3960.field_17558, class_3959.class_242.field_1348, player));
+                class_243 eyePos = player.method_33571();
+                // The ray runs from eyePos to a point 4.5 units out along the view vector.
+                class_243 reachEnd = player.method_5828(0.1f).method_1029().method_1021(4.5D).method_1019(eyePos);
+                class_3965 blockHitResult = world.method_17742(new class_3959(eyePos, reachEnd, class_3959.class_3960.field_17558, class_3959.class_242.field_1348, player));
                 // When a block is hit, item entities in a 6-unit box around the player are
                 // searched.
                 if (blockHitResult.method_17783().equals(class_239.class_240.field_1332)) {
@@ -56,16 +56,16 @@ public abstract class PlayerTickMixin extends class_1309 {
                     for (class_1297 e : entities) {
                         // Growing the box by 0.75 on each axis widens the hit area around
                         // small items.
-                        class_243 vec3d3 = e.method_5829().method_1009(0.75d, 0.75d, 0.75d).method_992(vec3d, vec3d2).orElse(null);
-                        if (vec3d3 != null) {
+                        class_243 hitPos = e.method_5829().method_1009(0.75d, 0.75d, 0.75d).method_992(eyePos, reachEnd).orElse(null);
+                        if (hitPos != null) {
                             e.method_5780("canBePickedUp");
                         }
                     }
                 } else if (blockHitResult.method_17783().equals(class_239.class_240.field_1333) && class_310.method_1551().field_1724 != null) {
-                    // With no hit, each item entity in a 2-unit cube around vec3d4 is
+                    // With no hit, each item entity in a 2-unit cube around aheadPos is
                     // tagged without any ray test.
-                    class_243 vec3d4 = player.method_5828(0.1f).method_1029().method_1019(player.method_33571());
-                    List<class_1542> entityList = world.method_8390(class_1542.class, new class_238(vec3d4.field_1352 - 1D, vec3d4.field_1351 - 1D, vec3d4.field_1350 - 1D, vec3d4.field_1352 + 1D, vec3d4.field_1351 + 1D, vec3d4.field_1350 + 1D), e -> e instanceof class_1542);
+                    class_243 aheadPos = player.method_5828(0.1f).method_1029().method_1019(player.method_33571());
+                    List<class_1542> entityList = world.method_8390(class_1542.class, new class_238(aheadPos.field_1352 - 1D, aheadPos.field_1351 - 1D, aheadPos.field_1350 - 1D, aheadPos.field_1352 + 1D, aheadPos.field_1351 + 1D, aheadPos.field_1350 + 1D), e -> e instanceof class_1542);
                     for (class_1542 entity : entityList) {
                         entity.method_5780("canBePickedUp");
                     }
