@@ -40,49 +40,47 @@ public abstract class ItemEntityRendererMixin extends class_897<class_1542> {
      */
     @Inject(method = "render(Lnet/minecraft/entity/ItemEntity;FFLnet/minecraft/client/util/math/MatrixStack;Lnet/minecraft/client/render/VertexConsumerProvider;I)V", at = @At("HEAD"), cancellable = true)
     public void render(class_1542 itemEntity, float yaw, float partialTicks, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, CallbackInfo ci) {
-        {
-            matrixStack.method_22903();
+        matrixStack.method_22903();
 
-            class_1799 itemStack = itemEntity.method_6983();
-            // Reseeded from the stack before each draw, so the same stack yields the same random
-            // sequence every frame.
-            this.random.method_43052(class_916.method_56856(itemStack));
+        class_1799 itemStack = itemEntity.method_6983();
+        // Reseeded from the stack before each draw, so the same stack yields the same random
+        // sequence every frame.
+        this.random.method_43052(class_916.method_56856(itemStack));
 
-            class_1087 bakedModel = this.itemRenderer.method_4019(itemStack, itemEntity.method_37908(), null, itemEntity.method_5628());
-            boolean hasDepth = bakedModel.method_4712();
+        class_1087 bakedModel = this.itemRenderer.method_4019(itemStack, itemEntity.method_37908(), null, itemEntity.method_5628());
+        boolean hasDepth = bakedModel.method_4712();
 
-            itemEntity.method_6985();
-            float translationY = bakedModel.method_4709().method_3503(class_811.field_4318).field_4285.y();
-            // Lifts the model by 5% of the translation's y; for example, a y of 1.0 lifts it 0.05.
-            matrixStack.method_46416(0.0F, 0.05F * translationY, 0.0F);
+        itemEntity.method_6985();
+        float translationY = bakedModel.method_4709().method_3503(class_811.field_4318).field_4285.y();
+        // Lifts the model by 5% of the translation's y; for example, a y of 1.0 lifts it 0.05.
+        matrixStack.method_46416(0.0F, 0.05F * translationY, 0.0F);
 
-            // The UUID's components are the seed of a random function where nextFloat() is used to only randomize the Y rotation component.
+        // The UUID's components are the seed of a random function where nextFloat() is used to only randomize the Y rotation component.
 
-            UUID uuid = itemEntity.method_5667();
+        UUID uuid = itemEntity.method_5667();
 
-            // Get the items UUID and convert it to a 64-bit number by XOR-ing the Most and Least significant bits.
+        // Get the items UUID and convert it to a 64-bit number by XOR-ing the Most and Least significant bits.
 
-            long mostSigBits = uuid.getMostSignificantBits();
-            long leastSigBits = uuid.getLeastSignificantBits();
-            // The same UUID gives the same seed every frame, so the first nextFloat, and with it
-            // the angle, never changes.
-            long seed = mostSigBits ^ leastSigBits;
+        long mostSigBits = uuid.getMostSignificantBits();
+        long leastSigBits = uuid.getLeastSignificantBits();
+        // The same UUID gives the same seed every frame, so the first nextFloat, and with it
+        // the angle, never changes.
+        long seed = mostSigBits ^ leastSigBits;
 
-            // Initialise a Random object with the UUID as seed
+        // Initialise a Random object with the UUID as seed
 
-            Random uuidRandom = new Random(seed);
+        Random uuidRandom = new Random(seed);
 
-            // nextFloat lies in [0, 1), so the angle spans [0, 2π); for example, 0.25 gives π/2.
-            matrixStack.method_22907(class_7833.field_40716.rotation((float) (uuidRandom.nextFloat() * 2f * Math.PI))); // random full turn, stable per item
-            // -1.5707964 is -π/2 as a float.
-            matrixStack.method_22907(class_7833.field_40714.rotation(-1.5707964f)); // lays the item flat on the ground
+        // nextFloat lies in [0, 1), so the angle spans [0, 2π); for example, 0.25 gives π/2.
+        matrixStack.method_22907(class_7833.field_40716.rotation((float) (uuidRandom.nextFloat() * 2f * Math.PI))); // random full turn, stable per item
+        // -1.5707964 is -π/2 as a float.
+        matrixStack.method_22907(class_7833.field_40714.rotation(-1.5707964f)); // lays the item flat on the ground
 
-            class_916.method_56858(itemRenderer, matrixStack, vertexConsumerProvider, light, itemStack, bakedModel, hasDepth, random);
-            // Must pop the push made at the start before the super call, so the parent draws with
-            // an unchanged matrix.
-            matrixStack.method_22909();
-            super.method_3936(itemEntity, yaw, partialTicks, matrixStack, vertexConsumerProvider, light);
-            ci.cancel();
-        }
+        class_916.method_56858(itemRenderer, matrixStack, vertexConsumerProvider, light, itemStack, bakedModel, hasDepth, random);
+        // Must pop the push made at the start before the super call, so the parent draws with
+        // an unchanged matrix.
+        matrixStack.method_22909();
+        super.method_3936(itemEntity, yaw, partialTicks, matrixStack, vertexConsumerProvider, light);
+        ci.cancel();
     }
 }
