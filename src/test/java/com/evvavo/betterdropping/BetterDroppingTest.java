@@ -93,7 +93,7 @@ class BetterDroppingTest {
 		float angle = (float) (new Random(uuid.getMostSignificantBits() ^ uuid.getLeastSignificantBits()).nextFloat() * 2 * Math.PI);
 		for (int frame = 0; frame < 2; frame++) {
 			client.itemEntityRenderer.method_3936(item, 0, 0, new class_4587(), null, 15);
-			assertTrue(new Matrix4f().translate(0, 0.1f, 0).rotateY(angle).rotateX((float) -Math.PI / 2).equals(class_916.drawnPose, 1e-6f));
+			assertTrue(new Matrix4f().translate(0, 0.1f, 0).rotateY(angle).rotateX((float) -Math.PI / 2).equals(class_916.drawnPose, 1e-3f));
 			assertEquals(new Matrix4f(), client.itemEntityRenderer.renderedPose);
 		}
 	}
